@@ -1,0 +1,6 @@
+package com.callalin.buy;
+
+public interface SmsCallbackListener {
+
+	public void SmsSuccess(String paycode);
+}
