@@ -55,6 +55,18 @@ public class IAPListener implements OnSMSPurchaseListener {
 						CallbackListener.getInstance().getSmsCallbackListener().SmsSuccess(paycode);
 					} else if (paycode.equals("30000789066908")) {
 						CallbackListener.getInstance().getSmsCallbackListener().SmsSuccess(paycode);
+					} else if (paycode.equals("PAYCODE_ITEM_1")) {
+						CallbackListener.getInstance().getSmsCallbackListener().SmsSuccess(paycode);
+					} else if (paycode.equals("PAYCODE_ITEM_2")) {
+						CallbackListener.getInstance().getSmsCallbackListener().SmsSuccess(paycode);
+					} else if (paycode.equals("PAYCODE_ITEM_3")) {
+						CallbackListener.getInstance().getSmsCallbackListener().SmsSuccess(paycode);
+					} else if (paycode.equals("PAYCODE_PLACEHOLDER_1")) {
+						CallbackListener.getInstance().getSmsCallbackListener().SmsSuccess(paycode);
+					} else if (paycode.equals("PAYCODE_PLACEHOLDER_2")) {
+						CallbackListener.getInstance().getSmsCallbackListener().SmsSuccess(paycode);
+					} else if (paycode.equals("PAYCODE_PLACEHOLDER_3")) {
+						CallbackListener.getInstance().getSmsCallbackListener().SmsSuccess(paycode);
 					}
 					
 					Toast.makeText(context, "订购结果：订购成功", Toast.LENGTH_LONG).show();

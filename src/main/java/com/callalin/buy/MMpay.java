@@ -65,6 +65,7 @@ public class MMpay {
 	public void requestPay(String paycode, SmsCallbackListener smsCallbackListener) {
 		CallbackListener.getInstance().setSmsCallbackListener(smsCallbackListener);
 		
+		dismissProgressDialog();
 		mProgressDialog = new ProgressDialog(activity);
 		
 		mProgressDialog.setIndeterminate(true);
@@ -72,6 +73,7 @@ public class MMpay {
 		mProgressDialog.setMessage("请稍候...");
 
 		mPaycode = readPaycode(activity, paycode);
+		showProgressDialog(activity);
 		order(activity, mListener);
 	}
 

@@ -1,0 +1,10 @@
+package com.valvilor.dnf.mm.item.goods.trousers;
+
+import com.valvilor.dnf.mm.R;
+import com.valvilor.dnf.mm.item.goods.EquipmentGoods;
+
+public class White_trouser_second extends EquipmentGoods {
+	public White_trouser_second() {
+		super(56, "麻布裤", R.drawable.trousers_white);
+	}
+}
