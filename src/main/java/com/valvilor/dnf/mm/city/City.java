@@ -70,7 +70,7 @@ public class City {
 		layer.addChild(parallax, 0);
 
 		gate = Sprite.make(R.drawable.city_gate);
-		gate.setPosition(s.width * 2f - DP(40), s.height / 5);
+		gate.setPosition(s.width * 2f - DP(40), s.height / 3);
 		cityLayer.addChild(gate, 0);
 
 		cityLayer.addChild(layer.role.getMwSprite(), 10);

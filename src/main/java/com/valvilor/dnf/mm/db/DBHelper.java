@@ -33,6 +33,9 @@ public class DBHelper extends SQLiteOpenHelper {
 	static synchronized SQLiteDatabase db() {
 		Context context = Director.getInstance().getContext().getApplicationContext();
 		if (helper == null || helper.context != context) {
+			if (helper != null) {
+				helper.close();
+			}
 			helper = new DBHelper(context);
 		}
 		return helper.getWritableDatabase();

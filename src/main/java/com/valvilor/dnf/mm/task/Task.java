@@ -92,7 +92,7 @@ public abstract class Task {
 		Dialogue dialogue = dialogues.get(currentIndex);
 		Sprite back = Sprite.make(R.drawable.dialog_back);
 		Button panel = Button.make(back, back, null, null, new TargetSelector(this, "next", null));
-		panel.setPosition(layer.getWidth() / 2, back.getHeight() / 2);
+		panel.setPosition(layer.getWidth() / 2, layer.getHeight() - back.getHeight() / 2);
 		Sprite head = Sprite.make(dialogue.head);
 		head.setPosition(head.getWidth() / 2 + DP(10), back.getHeight() / 2);
 		panel.addChild(head);
