@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.valvilor.dnf.mm.biological.AttackInfo;
 import com.valvilor.dnf.mm.city.City;
 import com.valvilor.dnf.mm.db.DBperson;
 import com.valvilor.dnf.mm.virtualRole.VirtualRole;
+import com.wiyun.engine.afcanim.MWSprite;
+import com.wiyun.engine.nodes.Director;
 
 import mm.sms.purchasesdk.SMSPurchase;
 
@@ -45,6 +48,39 @@ public class GameLayerTest {
 		for (VirtualRole figure : city.getVirtualRoles()) {
 			assertTrue(figure.getMwSprite().getParent() == game.getGameLayer());
 		}
+	}
+
+	@Test
+	public void wanderingFiguresTurnOrStopAtTheirBoundsAndDrawByDepth() {
+		GameLayer game = toTown(R.drawable.person_one);
+		float w = Director.getInstance().getWindowSize().width;
+		float h = Director.getInstance().getWindowSize().height;
+		for (int i = 0; i < 30; i++) {
+			Game.run(1);
+			for (VirtualRole figure : game.getCity().getVirtualRoles()) {
+				MWSprite sprite = figure.getMwSprite();
+				assertTrue(sprite.getPositionX() >= 0 && sprite.getPositionX() <= 2 * w);
+				assertTrue(sprite.getPositionY() >= 0 && sprite.getPositionY() <= h / 2.6f);
+				assertEquals(AttackInfo.depthOf(sprite.getPositionY()), sprite.getZOrder());
+			}
+		}
+		VirtualRole figure = game.getCity().getVirtualRoles().get(0);
+		figure.setState(VirtualRole.WALK);
+		figure.setLandscapeMoving(true);
+		figure.setVerticalMoving(false);
+		figure.setLandscapeDirection(VirtualRole.MOVE_RIGHT);
+		figure.setPosition(2 * w - figure.DP(46) - 1, 50);
+		figure.tick(0.1f);
+		assertTrue(figure.getState() == VirtualRole.STAND || figure.getLandscapeDirection() == VirtualRole.MOVE_LEFT);
+		assertTrue(figure.getMwSprite().getPositionX() < 2 * w - figure.DP(46));
+		figure.setState(VirtualRole.WALK);
+		figure.setLandscapeMoving(false);
+		figure.setVerticalMoving(true);
+		figure.setVerticalDirection(1);
+		figure.setPosition(w, h / 2.6f - 1);
+		figure.tick(0.1f);
+		assertTrue(figure.getState() == VirtualRole.STAND || figure.getVerticalDirection() == 2);
+		assertTrue(figure.getMwSprite().getPositionY() < h / 2.6f);
 	}
 
 	@Test
