@@ -62,16 +62,8 @@ public class AFCSprite extends Node {
 		this.paused = paused;
 	}
 
-	public boolean isAnimationEnded() {
-		return ended;
-	}
-
 	public void setFlipX(boolean flipX) {
 		this.flipX = flipX;
-	}
-
-	public boolean isFlipX() {
-		return flipX;
 	}
 
 	public void tick(float delta) {

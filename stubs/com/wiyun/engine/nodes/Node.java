@@ -161,10 +161,6 @@ public class Node extends WYObject {
 		this.visible = visible;
 	}
 
-	public int getAlpha() {
-		return alpha;
-	}
-
 	public void setAlpha(int alpha) {
 		this.alpha = alpha;
 	}

@@ -16,10 +16,6 @@ public class TextureManager {
 		return textures.computeIfAbsent(resId, Texture2D::new);
 	}
 
-	public boolean isLoaded(int resId) {
-		return textures.containsKey(resId);
-	}
-
 	public void removeTexture(int resId) {
 		textures.remove(resId);
 	}

@@ -1,4 +1,4 @@
-/* Stand-in for WiEngine's sound (WiEngine can't be had): it records what plays and stops, silently. */
+/* Stand-in for WiEngine's sound (WiEngine can't be had): it records the music playing and the effects loaded, silently. */
 package com.wiyun.engine.sound;
 
 import java.util.Set;
@@ -6,7 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class AudioManager {
 	private static int backgroundMusic;
-	private static int lastEffect;
 	private static final Set<Integer> effects = ConcurrentHashMap.newKeySet();
 
 	public static void playBackgroundMusic(int resId) {
@@ -27,15 +26,9 @@ public class AudioManager {
 	}
 
 	public static void playEffect(int resId) {
-		lastEffect = resId;
 	}
 
 	public static void playEffect(int resId, int format) {
-		lastEffect = resId;
-	}
-
-	public static int getLastEffect() {
-		return lastEffect;
 	}
 
 	public static void removeEffect(int resId) {

@@ -321,10 +321,6 @@ public class GameLayer extends Layer {
 		return barrier;
 	}
 
-	public SkillManager getSkillManager() {
-		return skillManager;
-	}
-
 	public Task getCurrentTask() {
 		return currentTask;
 	}

@@ -355,10 +355,6 @@ public abstract class Barrier {
 		return bossSceneId;
 	}
 
-	public int getCityId() {
-		return cityId;
-	}
-
 	public float DP(float dp) {
 		return ResolutionIndependent.resolveDp(dp);
 	}

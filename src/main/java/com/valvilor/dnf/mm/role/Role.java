@@ -246,10 +246,6 @@ public class Role extends Observable implements Observer, AFCSprite.IAFCSpriteCa
 		return level;
 	}
 
-	public int getExp() {
-		return exp;
-	}
-
 	public int getHp() {
 		return hp;
 	}
@@ -300,10 +296,6 @@ public class Role extends Observable implements Observer, AFCSprite.IAFCSpriteCa
 		this.landscapeDirection = landscapeDirection;
 	}
 
-	public boolean isMoving() {
-		return moving;
-	}
-
 	public boolean isPreLandscapeMoving() {
 		return moving && Math.abs(targetX - getPositionX()) > 1;
 	}
@@ -343,10 +335,6 @@ public class Role extends Observable implements Observer, AFCSprite.IAFCSpriteCa
 
 	public void setCurrentSkill(Skill currentSkill) {
 		this.currentSkill = currentSkill;
-	}
-
-	public int getAttackType() {
-		return attackType;
 	}
 
 	public void setAttackType(int attackType) {
