@@ -62,6 +62,7 @@ public class ChooesLayerTest {
 		assertEquals(0, new DBlimit().getLimitFtp());
 		assertNotNull(Game.sprite(Game.scene(), R.drawable.person_two_close));
 		assertTrue(ShadowToast.showedToast("初始化结果：" + SMSPurchase.getReason(SMSPurchase.INIT_OK)));
+		assertFalse(ShadowDialog.getShownDialogs().isEmpty());
 		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
 			assertFalse(dialog.isShowing());
 		}

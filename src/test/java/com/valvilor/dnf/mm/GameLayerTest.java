@@ -26,6 +26,11 @@ public class GameLayerTest {
 	static GameLayer toTown(int button) {
 		Game.start();
 		Game.run(4);
+		return play(button);
+	}
+
+	/** From character select into the town with the character of the button. */
+	static GameLayer play(int button) {
 		if (button != R.drawable.person_one) {
 			Game.tap(Game.sprite(Game.scene(), button));
 		}

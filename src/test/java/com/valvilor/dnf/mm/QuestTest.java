@@ -33,12 +33,7 @@ public class QuestTest {
 		Game.run(4);
 		new DBperson().setDBperson_task(0, id, state, counts);
 		new DBperson().setDBperson_start(0, id == 1 ? 0 : 1);
-		Game.tap(Game.sprite(Game.scene(), R.drawable.chooes_ok));
-		Game.run(0.5);
-		GameLayer game = Game.find(Game.scene(), GameLayer.class);
-		Game.tap(game.firstface);
-		Game.run(0.5);
-		return game;
+		return GameLayerTest.play(R.drawable.person_one);
 	}
 
 	/** Taps through the dialogue shown, if any. */

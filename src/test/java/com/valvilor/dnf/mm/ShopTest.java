@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.valvilor.dnf.mm.db.DBperson;
+import com.valvilor.dnf.mm.db.DBskill;
 import com.valvilor.dnf.mm.item.goods.Consumables.ConsumableFactory;
 import com.valvilor.dnf.mm.item.goods.Equipment;
 import com.valvilor.dnf.mm.item.goods.EquipmentsFactory;
+import com.valvilor.dnf.mm.item.goods.Skill;
+import com.valvilor.dnf.mm.item.goods.SkillFactory;
 import com.valvilor.dnf.mm.item.goods.Weapons;
 import com.valvilor.dnf.mm.item.goods.dress.Dress;
 import com.valvilor.dnf.mm.item.goods.pet.Pet;
@@ -133,5 +136,13 @@ public class ShopTest {
 			assertNotNull(item.getName());
 		}
 		assertNull(EquipmentsFactory.getFactory().getEquipments(105));
+		for (int n = 1; n <= 12; n++) {
+			for (Skill skill : new Skill[] { SkillFactory.getFactory().getManSkill(n), SkillFactory.getFactory().getGirlSkill(n) }) {
+				int[] row = new DBskill().getSkill(skill.getId());
+				assertEquals(row[1], skill.getMagic());
+				assertEquals(row[4], skill.getCd());
+				assertEquals(row[5], skill.getHurt());
+			}
+		}
 	}
 }

@@ -50,24 +50,7 @@ public class City {
 		cityLayer = Layer.make();
 		layer.addChild(cityLayer, 1);
 		layer.setGameLayer(cityLayer);
-		cityLayer.runAction(Follow.make(layer.role.getMwSprite(), 0, 0, (int) (s.width * 2f), (int) s.height));
-
-		// 地面和远景
-		TiledSprite ground = TiledSprite.make(Texture2D.make(R.drawable.city_1));
-		ground.setTileDirection(true, false);
-		ground.setAnchor(0, 0);
-		ground.setContentSize(s.width * 2f, s.height / 2);
-		cityLayer.addChild(ground, 0);
-		TiledSprite far = TiledSprite.make(Texture2D.make(R.drawable.city_2));
-		far.setTileDirection(true, false);
-		far.setAnchor(0, 0);
-		far.setPosition(0, s.height / 2);
-		far.setContentSize(s.width, s.height / 2);
-		parallax = ParallaxNode.make();
-		parallax.setMaxX(0f);
-		parallax.setMinX(-s.width);
-		parallax.addChild(far, -1, 0.5f, 1f);
-		layer.addChild(parallax, 0);
+		parallax = scenery(layer, cityLayer, R.drawable.city_1, s.height / 2, R.drawable.city_2);
 
 		gate = Sprite.make(R.drawable.city_gate);
 		gate.setPosition(s.width * 2f - DP(40), s.height / 3);
@@ -94,6 +77,30 @@ public class City {
 			virtualRoles.add(virtualRole);
 		}
 		cityLayer.schedule(tickSelector);
+	}
+
+	/**
+	 * 两屏宽的世界：镜头跟着角色卷动 world，地面铺满 world 的宽度，远景是一屏宽的视差层，随镜头以一半的速度卷动
+	 */
+	public static ParallaxNode scenery(GameLayer layer, Layer world, int ground, float groundHeight, int far) {
+		WYSize s = Director.getInstance().getWindowSize();
+		world.runAction(Follow.make(layer.role.getMwSprite(), 0, 0, (int) (s.width * 2f), (int) s.height));
+		TiledSprite groundSprite = TiledSprite.make(Texture2D.make(ground));
+		groundSprite.setTileDirection(true, false);
+		groundSprite.setAnchor(0, 0);
+		groundSprite.setContentSize(s.width * 2f, groundHeight);
+		world.addChild(groundSprite, 0);
+		TiledSprite farSprite = TiledSprite.make(Texture2D.make(far));
+		farSprite.setTileDirection(true, false);
+		farSprite.setAnchor(0, 0);
+		farSprite.setPosition(0, s.height / 2);
+		farSprite.setContentSize(s.width, s.height / 2);
+		ParallaxNode parallax = ParallaxNode.make();
+		parallax.setMaxX(0f);
+		parallax.setMinX(-s.width);
+		parallax.addChild(farSprite, -1, 0.5f, 1f);
+		layer.addChild(parallax, 0);
+		return parallax;
 	}
 
 	/** 角色走进城门时选择难度，离开时收起 */
