@@ -89,6 +89,10 @@ public class SkillTest {
 		Game.run(2);
 		Monster near = barrier.getMonsters().get(0);
 		Game.walk(game, near.getMwSprite().getPositionX(), near.getMwSprite().getPositionY());
+		for (int i = 0; i < 20 && (Math.abs(near.getMwSprite().getPositionX() - game.role.getPositionX()) > 40
+				|| Math.abs(near.getMwSprite().getPositionY() - game.role.getPositionY()) > 20); i++) {
+			Game.run(0.5);
+		}
 		int hp = near.getHp();
 		cast(game, 10);
 		Game.run(1.5);
