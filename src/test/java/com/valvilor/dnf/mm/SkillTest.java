@@ -77,8 +77,19 @@ public class SkillTest {
 		assertFalse(game.role.isSkilling() || game.role.isAttacking());
 		int x = (int) game.role.getPositionX();
 		Game.tapAt(x + 200 + game.getGameLayer().getPositionX(), 160);
-		Game.run(0.5);
+		Game.run(1.5);
 		assertTrue(game.role.getPositionX() > x);
+		// cast while walking, once cooled down: it dashes with its trail
+		Game.run(5);
+		x = (int) game.role.getPositionX();
+		Game.tapAt(x - 200 + game.getGameLayer().getPositionX(), 160);
+		Game.run(0.2);
+		cast(game, 1);
+		Game.run(1);
+		assertEquals(before + 2, effects(game));
+		assertTrue(x - game.role.getPositionX() > 200);
+		Game.run(2);
+		assertEquals(before, effects(game));
 	}
 
 	@Test

@@ -77,7 +77,7 @@ public class Role extends Observable implements Observer, AFCSprite.IAFCSpriteCa
 		float step = DP(150) * dt;
 		if (skillMoving) {
 			x += (skillDirection == MOVE_RIGHT ? 2 : -2) * step;
-		} else if (moving) {
+		} else if (moving && !attacking) {
 			float dx = targetX - x;
 			float dy = targetY - y;
 			float distance = (float) Math.hypot(dx, dy);
@@ -90,7 +90,7 @@ public class Role extends Observable implements Observer, AFCSprite.IAFCSpriteCa
 				y += dy / distance * step;
 			}
 		}
-		if (skillMoving || moving || x != targetX || y != targetY) {
+		if (skillMoving || moving && !attacking) {
 			setPosition(x, y);
 		}
 		if (pet != null) {
@@ -306,7 +306,6 @@ public class Role extends Observable implements Observer, AFCSprite.IAFCSpriteCa
 
 	public void setAttacking(boolean attacking) {
 		this.attacking = attacking;
-		moving = moving && !attacking;
 	}
 
 	public boolean isSkilling() {
