@@ -53,8 +53,12 @@ public class QuestTest {
 
 	@Test
 	public void dialogueQuestCompletesAtItsNpc() {
-		GameLayer game = withQuest(6, Task.UNDER_WAY, "");
-		Game.tap(Game.sprite(game, R.drawable.task_head_xialuoke));
+		GameLayer game = withQuest(6, Task.OFFERED, "");
+		Game.tap(Game.sprite(game, R.drawable.hud_task));
+		assertNotNull(Game.sprite(game.getChild(Task.TAG_DIALOG), R.drawable.task_head_lingnashi));
+		talk(game);
+		assertEquals(Task.UNDER_WAY, game.getCurrentTask().getState());
+		Game.tap(Game.sprite(game.getGameLayer(), R.drawable.task_head_xialuoke));
 		assertNull(game.getChild(Task.TAG_DIALOG));
 		Game.tap(Game.sprite(game.getGameLayer(), R.drawable.task_head_fengzhen));
 		assertNotNull(Game.sprite(game.getChild(Task.TAG_DIALOG), R.drawable.task_head_fengzhen));
