@@ -13,6 +13,7 @@ import com.valvilor.dnf.mm.goods.Goods_Door;
 import com.valvilor.dnf.mm.goods.Goods_damaged;
 import com.valvilor.dnf.mm.monster.Monster;
 import com.wiyun.engine.nodes.Director;
+import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.sound.AudioManager;
 
 import org.junit.Test;
@@ -71,6 +72,7 @@ public class BarrierTest {
 			}
 		}
 		assertTrue(count >= 4 && count <= 6);
+		assertNull(Game.sprite(game.getGameLayer(), R.drawable.pet));
 		assertFalse(barrier.getDoors().isEmpty());
 		for (Goods_Door door : barrier.getDoors()) {
 			assertFalse(door.isOpened());
@@ -163,5 +165,21 @@ public class BarrierTest {
 		Game.tap(Game.sprite(game, R.drawable.hud_attack_up));
 		Game.run(0.6);
 		assertTrue(good.isBroken());
+	}
+
+	@Test
+	public void petBoughtInTheShopFollowsTheRole() {
+		GameLayer game = GameLayerTest.toTown(R.drawable.person_one);
+		Game.tap(Game.sprite(game, R.drawable.hud_shop));
+		Game.tap(Game.sprite(game, R.drawable.shop_pet_up));
+		Game.tap(Game.sprite(game, R.drawable.shop_buy_up));
+		Game.tap(Game.sprite(game, R.drawable.close_up));
+		enter(game, 1);
+		Game.run(2);
+		Node pet = Game.sprite(game.getGameLayer(), R.drawable.pet);
+		Game.walk(game, 200, 100);
+		Game.run(0.1);
+		assertEquals(game.role.getPositionY() + 20, pet.getPositionY(), 1);
+		assertEquals(50, Math.abs(game.role.getPositionX() - pet.getPositionX()), 1);
 	}
 }
