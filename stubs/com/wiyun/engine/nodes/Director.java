@@ -183,7 +183,7 @@ public class Director {
 	}
 
 	/** Touches go to the topmost shown button, or to the topmost touch-enabled node that takes them. */
-	public void dispatchTouch(MotionEvent event) {
+	private void dispatchTouch(MotionEvent event) {
 		WYPoint point = WYPoint.make(event.getX(), windowSize.height - event.getY());
 		if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
 			pressed = null;

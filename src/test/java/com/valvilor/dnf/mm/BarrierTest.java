@@ -161,6 +161,11 @@ public class BarrierTest {
 		Game.tap(Game.sprite(game, R.drawable.hud_attack_up));
 		Game.run(0.6);
 		assertFalse(good.isBroken());
+		// the rects meet, but the role stands three depth bands in front
+		Game.walk(game, good.getMwSprite().getPositionX(), good.getMwSprite().getPositionY() - 80);
+		Game.tap(Game.sprite(game, R.drawable.hud_attack_up));
+		Game.run(0.6);
+		assertFalse(good.isBroken());
 		Game.walk(game, good.getMwSprite().getPositionX(), good.getMwSprite().getPositionY());
 		Game.tap(Game.sprite(game, R.drawable.hud_attack_up));
 		Game.run(0.6);
