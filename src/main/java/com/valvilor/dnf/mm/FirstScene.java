@@ -102,7 +102,6 @@ public class FirstScene extends Scene {
 
 			progress += Math.random() / 5D * 100D;
 			progressTimer.setPercentage(progress);
-			progressTimer.autoRelease();
 		} else {
 			if (!isBusy) {
 				isBusy = true;

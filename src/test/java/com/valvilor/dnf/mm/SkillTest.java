@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.valvilor.dnf.mm.barrier.Barrier;
 import com.valvilor.dnf.mm.monster.Monster;
+import com.valvilor.dnf.mm.skill.Skill;
+import com.valvilor.dnf.mm.skill.SkillManager;
 import com.wiyun.engine.afcanim.MWSprite;
 import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.nodes.Label;
 import com.wiyun.engine.nodes.Node;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,5 +130,18 @@ public class SkillTest {
 				assertEquals("skill " + n, before, effects(game));
 			}
 		}
+	}
+
+	@Test
+	public void placingOrRemovingASkillKeepsTheOtherSlots() {
+		Skill first = new Skill() { public void use(int posIndex) {} };
+		Skill second = new Skill() { public void use(int posIndex) {} };
+		SkillManager manager = new SkillManager();
+		manager.addSkill(0, first);
+		manager.addSkill(2, second);
+		manager.addSkill(0, second);
+		assertEquals(Arrays.asList(second, null, second), manager.getSkills());
+		manager.removeSkill(0);
+		assertEquals(Arrays.asList(null, null, second), manager.getSkills());
 	}
 }

@@ -35,11 +35,12 @@ public class SkillManager {
 	}
 	
 	public void addSkill(int index, Skill skill){
-		skills.add(index, skill);
+		if (index < skills.size()) skills.set(index, skill);
+		else skills.add(index, skill);
 	}
 	
 	public void removeSkill(int index){
-		skills.remove(index);
+		skills.set(index, null);
 	}
 
 	public ArrayList<Skill> getSkills() {
