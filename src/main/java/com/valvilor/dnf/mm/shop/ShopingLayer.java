@@ -292,7 +292,7 @@ public class ShopingLayer extends Layer {
 			buy_up.autoRelease();
 			buy_down.autoRelease();
 			
-			showGold((int) srole.getGold());
+			showGold(srole.getGold());
 		}else if (isShoppingMall == 1) {
 			Sprite buy_up = Sprite.make((Texture2D) Texture2D.make(R.drawable.shop_buy_up).autoRelease());
 			Sprite buy_down = Sprite.make((Texture2D) Texture2D.make(R.drawable.shop_buy_down).autoRelease());
@@ -315,7 +315,7 @@ public class ShopingLayer extends Layer {
 			if (srole.getGold() >= con.getBuy()) {
 				sLayer.setDBconsumables(con.getId());
 				srole.setGold(srole.getGold() - con.getBuy());
-				sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) srole.getGold());
+				sLayer.dbPerson.setDBperson_gold(sLayer.personId, srole.getGold());
 				addToast("恭喜你,购买 <" +con.getName() + ">成功");
 			}else {
 				addToast("金币不足");
@@ -325,14 +325,14 @@ public class ShopingLayer extends Layer {
 			if (srole.getGold() >= equipment.getBuy()) {
 				sLayer.setDBequipments(equipment.getId());
 				srole.setGold(srole.getGold() - equipment.getBuy());
-				sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) srole.getGold());
+				sLayer.dbPerson.setDBperson_gold(sLayer.personId, srole.getGold());
 				addToast("恭喜你,购买 <" + equipment.getName() + ">成功");
 			}else {
 				addToast("金币不足");
 			}
 		}
 		
-		showGold((int) srole.getGold());
+		showGold(srole.getGold());
 	}
 	
 	public void buyGoodsInMall(Object consum) {
@@ -341,7 +341,7 @@ public class ShopingLayer extends Layer {
 		if (id == 18 || id == 36) {
 			if (sLayer.role.getGold() >= 60000) {
 				sLayer.role.setGold(sLayer.role.getGold() - 60000);
-				sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) sLayer.role.getGold());
+				sLayer.dbPerson.setDBperson_gold(sLayer.personId, sLayer.role.getGold());
 				if (sLayer.personId == 0) {
 					sLayer.setDBequipments(18);
 				}else {
@@ -355,7 +355,7 @@ public class ShopingLayer extends Layer {
 			if (id == 54) {
 				if (sLayer.role.getGold() >= 30000) {
 					sLayer.role.setGold(sLayer.role.getGold() - 30000);
-					sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) sLayer.role.getGold());
+					sLayer.dbPerson.setDBperson_gold(sLayer.personId, sLayer.role.getGold());
 					sLayer.setDBequipments(54);
 					sLayer.addToast("装备购买成功");
 				}else {
@@ -364,7 +364,7 @@ public class ShopingLayer extends Layer {
 			}else if (id == 72) {
 				if (sLayer.role.getGold() >= 30000) {
 					sLayer.role.setGold(sLayer.role.getGold() - 30000);
-					sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) sLayer.role.getGold());
+					sLayer.dbPerson.setDBperson_gold(sLayer.personId, sLayer.role.getGold());
 					sLayer.setDBequipments(72);
 					sLayer.addToast("装备购买成功");
 				}else {
@@ -373,7 +373,7 @@ public class ShopingLayer extends Layer {
 			}else if (id == 90) {
 				if (sLayer.role.getGold() >= 30000) {
 					sLayer.role.setGold(sLayer.role.getGold() - 30000);
-					sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) sLayer.role.getGold());
+					sLayer.dbPerson.setDBperson_gold(sLayer.personId, sLayer.role.getGold());
 					sLayer.setDBequipments(90);
 					sLayer.addToast("装备购买成功");
 				}else {
@@ -382,7 +382,7 @@ public class ShopingLayer extends Layer {
 			}else if (id == 91) {
 				if (sLayer.role.getGold() >= 60000) {
 					sLayer.role.setGold(sLayer.role.getGold() - 60000);
-					sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) sLayer.role.getGold());
+					sLayer.dbPerson.setDBperson_gold(sLayer.personId, sLayer.role.getGold());
 					sLayer.setDBequipments(91);
 					sLayer.addToast("时装购买成功");
 				}else {
@@ -391,7 +391,7 @@ public class ShopingLayer extends Layer {
 			}else if (id == 92) {
 				if (sLayer.role.getGold() >= 60000) {
 					sLayer.role.setGold(sLayer.role.getGold() - 60000);
-					sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) sLayer.role.getGold());
+					sLayer.dbPerson.setDBperson_gold(sLayer.personId, sLayer.role.getGold());
 					sLayer.setDBequipments(92);
 					sLayer.addToast("时装购买成功");
 				}else {
@@ -400,7 +400,7 @@ public class ShopingLayer extends Layer {
 			}else if (id == 103) {
 				if (sLayer.role.getGold() >= 60000) {
 					sLayer.role.setGold(sLayer.role.getGold() - 60000);
-					sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) sLayer.role.getGold());
+					sLayer.dbPerson.setDBperson_gold(sLayer.personId, sLayer.role.getGold());
 					sLayer.setDBequipments(103);
 					sLayer.addToast("宠物购买成功");
 				}else {
@@ -409,7 +409,7 @@ public class ShopingLayer extends Layer {
 			}else if (id == 104) {
 				if (sLayer.role.getGold() >= 60000) {
 					sLayer.role.setGold(sLayer.role.getGold() - 60000);
-					sLayer.dbPerson.setDBperson_gold(sLayer.personId, (int) sLayer.role.getGold());
+					sLayer.dbPerson.setDBperson_gold(sLayer.personId, sLayer.role.getGold());
 					sLayer.setDBequipments(104);
 					sLayer.addToast("宠物购买成功");
 				}else {
