@@ -219,16 +219,16 @@ public class ShopingLayer extends Layer {
 				showPot.autoRelease();
 			}else {
 			
-				Label boodl = Label.make("恢复生命：", 20, 1);
-				boodl.setPosition(value_back.getWidth() / 3.5f, value_back.getHeight() / 2);
-				value_back.addChild(boodl,i,i);
-				boodl.autoRelease();
+				Label blood = Label.make("恢复生命：", 20, 1);
+				blood.setPosition(value_back.getWidth() / 3.5f, value_back.getHeight() / 2);
+				value_back.addChild(blood,i,i);
+				blood.autoRelease();
 				
-				Label boodl_value = Label.make("" + con.getLife(), 20, 1);
-				boodl_value.setPosition(value_back.getWidth() / 2.1f, value_back.getHeight() / 2);
-				boodl_value.setColor(new WYColor3B(80,200,255));
-				value_back.addChild(boodl_value,i,i);
-				boodl_value.autoRelease();
+				Label blood_value = Label.make("" + con.getLife(), 20, 1);
+				blood_value.setPosition(value_back.getWidth() / 2.1f, value_back.getHeight() / 2);
+				blood_value.setColor(new WYColor3B(80,200,255));
+				value_back.addChild(blood_value,i,i);
+				blood_value.autoRelease();
 				
 				Label magic = Label.make("恢复魔法：", 20, 1);
 				magic.setPosition(value_back.getWidth() / 1.4f, value_back.getHeight() / 2);
@@ -659,61 +659,61 @@ public class ShopingLayer extends Layer {
 				value_back.addChild(goldLabel,i,i);
 				goldLabel.autoRelease();
 				
-				Label lv = Label.make("生命值+ ", 16, 1);
-				lv.setPosition(value_back.getWidth() / 10, value_back.getHeight() / 2);
-				value_back.addChild(lv,i,i);
-				lv.autoRelease();
+				Label blood = Label.make("生命值+ ", 16, 1);
+				blood.setPosition(value_back.getWidth() / 10, value_back.getHeight() / 2);
+				value_back.addChild(blood,i,i);
+				blood.autoRelease();
 				
-				Label lv_value = Label.make("" + pet.getBlood(), 16, 1);
-				lv_value.setPosition(value_back.getWidth() / 4.5f, value_back.getHeight() / 2);
-				lv_value.setColor(new WYColor3B(126,255,123));
-				value_back.addChild(lv_value,i,i);
-				lv_value.autoRelease();
+				Label blood_value = Label.make("" + pet.getBlood(), 16, 1);
+				blood_value.setPosition(value_back.getWidth() / 4.5f, value_back.getHeight() / 2);
+				blood_value.setColor(new WYColor3B(126,255,123));
+				value_back.addChild(blood_value,i,i);
+				blood_value.autoRelease();
 				
-				Label at = Label.make("法力值+", 16, 1);
-				at.setPosition(value_back.getWidth() / 2.7f, value_back.getHeight() / 2);
-				value_back.addChild(at,i,i);
-				at.autoRelease();
+				Label magic = Label.make("法力值+", 16, 1);
+				magic.setPosition(value_back.getWidth() / 2.7f, value_back.getHeight() / 2);
+				value_back.addChild(magic,i,i);
+				magic.autoRelease();
 				
-				Label at_value = Label.make("" + pet.getMagic(), 16, 1);
-				at_value.setPosition(value_back.getWidth() / 2.02f, value_back.getHeight() / 2);
-				at_value.setColor(new WYColor3B(126,255,123));
-				value_back.addChild(at_value,i,i);
-				at_value.autoRelease();
+				Label magic_value = Label.make("" + pet.getMagic(), 16, 1);
+				magic_value.setPosition(value_back.getWidth() / 2.02f, value_back.getHeight() / 2);
+				magic_value.setColor(new WYColor3B(126,255,123));
+				value_back.addChild(magic_value,i,i);
+				magic_value.autoRelease();
 				
-				Label ct = Label.make("攻击+", 16, 1);
-				ct.setPosition(value_back.getWidth() / 1.62f, value_back.getHeight() / 2);
-				value_back.addChild(ct,i,i);
-				ct.autoRelease();
+				Label attack = Label.make("攻击+", 16, 1);
+				attack.setPosition(value_back.getWidth() / 1.62f, value_back.getHeight() / 2);
+				value_back.addChild(attack,i,i);
+				attack.autoRelease();
 				
-				Label ct_value = Label.make("" + pet.getAttack(), 16, 1);
-				ct_value.setPosition(value_back.getWidth() / 1.42f, value_back.getHeight() / 2);
-				ct_value.setColor(new WYColor3B(126,255,123));
-				value_back.addChild(ct_value,i,i);
-				ct_value.autoRelease();
+				Label attack_value = Label.make("" + pet.getAttack(), 16, 1);
+				attack_value.setPosition(value_back.getWidth() / 1.42f, value_back.getHeight() / 2);
+				attack_value.setColor(new WYColor3B(126,255,123));
+				value_back.addChild(attack_value,i,i);
+				attack_value.autoRelease();
 				
 				if (pet.getDefend() != 0) {
-					Label ctatk = Label.make("防御+", 16, 1);
-					ctatk.setPosition(value_back.getWidth() / 1.22f, value_back.getHeight() / 2);
-					value_back.addChild(ctatk,i,i);
-					ctatk.autoRelease();
+					Label defend = Label.make("防御+", 16, 1);
+					defend.setPosition(value_back.getWidth() / 1.22f, value_back.getHeight() / 2);
+					value_back.addChild(defend,i,i);
+					defend.autoRelease();
 					
-					Label ctatk_value = Label.make("" + pet.getDefend(), 16, 1);
-					ctatk_value.setPosition(value_back.getWidth() / 1.08f, value_back.getHeight() / 2);
-					ctatk_value.setColor(new WYColor3B(126,255,123));
-					value_back.addChild(ctatk_value,i,i);
-					ctatk_value.autoRelease();
+					Label defend_value = Label.make("" + pet.getDefend(), 16, 1);
+					defend_value.setPosition(value_back.getWidth() / 1.08f, value_back.getHeight() / 2);
+					defend_value.setColor(new WYColor3B(126,255,123));
+					value_back.addChild(defend_value,i,i);
+					defend_value.autoRelease();
 				}else if (pet.getCt() != 0) {
-					Label ctatk = Label.make("暴击率+", 16, 1);
-					ctatk.setPosition(value_back.getWidth() / 1.22f, value_back.getHeight() / 2);
-					value_back.addChild(ctatk,i,i);
-					ctatk.autoRelease();
+					Label ct = Label.make("暴击率+", 16, 1);
+					ct.setPosition(value_back.getWidth() / 1.22f, value_back.getHeight() / 2);
+					value_back.addChild(ct,i,i);
+					ct.autoRelease();
 					
-					Label ctatk_value = Label.make(pet.getCt() + "%", 16, 1);
-					ctatk_value.setPosition(value_back.getWidth() / 1.08f, value_back.getHeight() / 2);
-					ctatk_value.setColor(new WYColor3B(126,255,123));
-					value_back.addChild(ctatk_value,i,i);
-					ctatk_value.autoRelease();
+					Label ct_value = Label.make(pet.getCt() + "%", 16, 1);
+					ct_value.setPosition(value_back.getWidth() / 1.08f, value_back.getHeight() / 2);
+					ct_value.setColor(new WYColor3B(126,255,123));
+					value_back.addChild(ct_value,i,i);
+					ct_value.autoRelease();
 				}
 				
 			Pet currentPet = (Pet) petBuild.getEquipments(allPetIds[value * 4]);
@@ -964,27 +964,27 @@ public class ShopingLayer extends Layer {
 				value_back.addChild(goldLabel,i,i);
 				goldLabel.autoRelease();
 				
-				Label lv = Label.make("生命值+ ", 15, 1);
-				lv.setPosition(value_back.getWidth() / 10, value_back.getHeight() / 1.7f);
-				value_back.addChild(lv,i,i);
-				lv.autoRelease();
+				Label blood = Label.make("生命值+ ", 15, 1);
+				blood.setPosition(value_back.getWidth() / 10, value_back.getHeight() / 1.7f);
+				value_back.addChild(blood,i,i);
+				blood.autoRelease();
 				
-				Label lv_value = Label.make("" + pet.getBlood(), 15, 1);
-				lv_value.setPosition(value_back.getWidth() / 4.5f, value_back.getHeight() / 1.7f);
-				lv_value.setColor(new WYColor3B(126,255,123));
-				value_back.addChild(lv_value,i,i);
-				lv_value.autoRelease();
+				Label blood_value = Label.make("" + pet.getBlood(), 15, 1);
+				blood_value.setPosition(value_back.getWidth() / 4.5f, value_back.getHeight() / 1.7f);
+				blood_value.setColor(new WYColor3B(126,255,123));
+				value_back.addChild(blood_value,i,i);
+				blood_value.autoRelease();
 				
-				Label at = Label.make("法力值+", 15, 1);
-				at.setPosition(value_back.getWidth() / 10, value_back.getHeight() / 3);
-				value_back.addChild(at,i,i);
-				at.autoRelease();
+				Label magic = Label.make("法力值+", 15, 1);
+				magic.setPosition(value_back.getWidth() / 10, value_back.getHeight() / 3);
+				value_back.addChild(magic,i,i);
+				magic.autoRelease();
 				
-				Label at_value = Label.make("" + pet.getMagic(), 15, 1);
-				at_value.setPosition(value_back.getWidth() / 4.5f, value_back.getHeight() / 3);
-				at_value.setColor(new WYColor3B(126,255,123));
-				value_back.addChild(at_value,i,i);
-				at_value.autoRelease();
+				Label magic_value = Label.make("" + pet.getMagic(), 15, 1);
+				magic_value.setPosition(value_back.getWidth() / 4.5f, value_back.getHeight() / 3);
+				magic_value.setColor(new WYColor3B(126,255,123));
+				value_back.addChild(magic_value,i,i);
+				magic_value.autoRelease();
 				
 				Label attack = Label.make("攻击+", 17, 1);
 				attack.setPosition(value_back.getWidth() / 2.9f, value_back.getHeight() / 2);
@@ -1304,27 +1304,27 @@ public class ShopingLayer extends Layer {
 					value_back.addChild(defend_value,i,i);
 					defend_value.autoRelease();
 				}else {
-					Label attack = Label.make("暴击率+", 17, 1);
-					attack.setPosition(value_back.getWidth() / 1.7f, value_back.getHeight() / 2);
-					value_back.addChild(attack,i,i);
-					attack.autoRelease();
+					Label ct = Label.make("暴击率+", 17, 1);
+					ct.setPosition(value_back.getWidth() / 1.7f, value_back.getHeight() / 2);
+					value_back.addChild(ct,i,i);
+					ct.autoRelease();
 					
-					Label attack_value = Label.make(dress.getCt() + "%", 17, 1);
-					attack_value.setPosition(value_back.getWidth() / 1.4f, value_back.getHeight() / 2);
-					attack_value.setColor(new WYColor3B(126,255,123));
-					value_back.addChild(attack_value,i,i);
-					attack_value.autoRelease();
+					Label ct_value = Label.make(dress.getCt() + "%", 17, 1);
+					ct_value.setPosition(value_back.getWidth() / 1.4f, value_back.getHeight() / 2);
+					ct_value.setColor(new WYColor3B(126,255,123));
+					value_back.addChild(ct_value,i,i);
+					ct_value.autoRelease();
 					
-					Label defend = Label.make("暴击伤害+", 16, 1);
-					defend.setPosition(value_back.getWidth() / 1.17f, value_back.getHeight() / 2);
-					value_back.addChild(defend,i,i);
-					defend.autoRelease();
+					Label ctatk = Label.make("暴击伤害+", 16, 1);
+					ctatk.setPosition(value_back.getWidth() / 1.17f, value_back.getHeight() / 2);
+					value_back.addChild(ctatk,i,i);
+					ctatk.autoRelease();
 					
-					Label defend_value = Label.make(dress.getCtatk() + "%", 16, 1);
-					defend_value.setPosition(value_back.getWidth() / 1.0f, value_back.getHeight() / 2);
-					defend_value.setColor(new WYColor3B(126,255,123));
-					value_back.addChild(defend_value,i,i);
-					defend_value.autoRelease();
+					Label ctatk_value = Label.make(dress.getCtatk() + "%", 16, 1);
+					ctatk_value.setPosition(value_back.getWidth() / 1.0f, value_back.getHeight() / 2);
+					ctatk_value.setColor(new WYColor3B(126,255,123));
+					value_back.addChild(ctatk_value,i,i);
+					ctatk_value.autoRelease();
 				}
 			}else {
 				Label lv = Label.make("等级: ", 16, 1);
