@@ -24,12 +24,12 @@ public class Task_1 extends Task_Barrier {
 	protected void setTaskDialogues() {
 		dialogues = new ArrayList<Dialogue>();
 		currentIndex = 0;
-		if (state == 0) {
+		if (state == OFFERED) {
 			dialogues.add(new Dialogue(R.drawable.task_head_lingnashi,
 					"冒险家，欢迎来到洛兰！最近哥布林常常在这片树林里出没，袭击过路的行人。"));
 			dialogues.add(new Dialogue(R.drawable.task_head_lingnashi,
 					"请你打倒这里的哥布林，找到那个投石的哥布林头目，把它赶出洛兰吧！"));
-		} else if (state == 3) {
+		} else if (state == REPORT) {
 			dialogues.add(new Dialogue(R.drawable.task_head_lingnashi,
 					"你真的把投石哥布林打败了？了不起！看来你已经是一名真正的冒险家了。"));
 		}

@@ -28,10 +28,10 @@ public class Task_42 extends Task_KillMonsters {
 		dialogues = new ArrayList<>();
 		currentIndex = 0;
 		// Only states 0 and 3 get lines. Any other state leaves the list empty.
-		if (state == 0) {
+		if (state == OFFERED) {
 			dialogues.add(new Dialogue(R.drawable.task_head_gsd, "天空之城的生命体与一般的生命体不同，但那些生命体身上散发的气息却和鬼手的气息有几分相似。"));
 			dialogues.add(new Dialogue(R.drawable.task_head_gsd, "年轻人，你能给我找来蕴含着天空之城生命体气息的东西吗？"));
-		} else if (state == 3) {
+		} else if (state == REPORT) {
 			dialogues.add(new Dialogue(R.drawable.task_head_gsd, "冒险家，你去过天空之城了吗？"));
 		}
 	}

@@ -24,9 +24,9 @@ public class Task_48 extends Task_Barrier {
 		dialogues = new ArrayList<>();
 		currentIndex = 0;
 		// Any other state leaves the list empty.
-		if (state == 0) {
+		if (state == OFFERED) {
 			dialogues.add(new Dialogue(R.drawable.task_head_kaili, "好，你说的那个地方肯定就是赛格哈特居住的城主宫殿了！你带上G.S.D一起去吧，你先走，我马上告诉G.S.D。"));
-		} else if (state == 3) {
+		} else if (state == REPORT) {
 			dialogues.add(new Dialogue(R.drawable.task_head_gsd, "谢谢，虽然没有找到全部答案。不过多亏你的帮忙，我已经了解大概内容了。"));
 		}
 	}

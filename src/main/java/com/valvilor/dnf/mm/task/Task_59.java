@@ -26,7 +26,7 @@ public class Task_59 extends Task_KillMonsters {
         dialogues = new ArrayList<Dialogue>();
         // Four lines at state 0, one at state 3; any other state leaves the list empty.
         currentIndex = 0;
-        if (state == 0){
+        if (state == OFFERED){
             dialogues.add(new Dialogue(
                     R.drawable.task_head_kaili,
                     "既然悬空城和天空之城越来越近，我们一定要在天空之城的魔力完全被悬空城破坏前阻止它靠近。"));
@@ -39,7 +39,7 @@ public class Task_59 extends Task_KillMonsters {
             dialogues.add(new Dialogue(
                     R.drawable.task_head_kaili,
                     "嗯，我这里还有一个私人的请求。如果你杀死了他们，就把他们的徽章——龙纹装饰品给我吧。别问那东西有什么用，要知道。我们天族对巴卡尔的怨恨可是深入骨髓了。"));
-        }else if(state == 3){
+        }else if(state == REPORT){
             dialogues.add(new Dialogue(
                     R.drawable.task_head_kaili,
                     "总有一天，这世界上不会再出现象征着巴卡尔势力的龙纹装饰品••••••我以我的人格发誓！一定会的！"));

@@ -18,14 +18,14 @@ public class Task_6 extends Task_Dialogue {
         dialogues = new ArrayList<Dialogue>();
         // Rebuilt on each call; only states 0 and 1 have lines, others leave it empty.
         currentIndex = 0;
-        if (state == 0){
+        if (state == OFFERED){
             dialogues.add(new Dialogue(
                     R.drawable.task_head_lingnashi,
                     "你最近成长了不少啊，哈哈，既然我的事情都解决了，你就开始新的冒险吧！你听说过流动的丛林格兰之森吗？冒险家都去那了，你也赶紧去吧！"));
             dialogues.add(new Dialogue(
                     R.drawable.task_head_lingnashi,
                     "嗯，如果你不知道怎么去，就沿着艾尔文防线左侧走，那里通往赫顿玛尔。然后你去找一个叫风振的人，他会告诉你接下来要做什么。"));
-        }else if(state == 1){
+        }else if(state == UNDER_WAY){
             // State 1 uses the task_head_fengzhen portrait, matching the Npc_Fengzhen target in
             // npcClass.
             dialogues.add(new Dialogue(

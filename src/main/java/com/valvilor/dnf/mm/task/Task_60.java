@@ -24,14 +24,14 @@ public class Task_60 extends Task_KillMonsters {
     protected void setTaskDialogues() {
         dialogues = new ArrayList<Dialogue>();
         currentIndex = 0;
-        if (state == 0){
+        if (state == OFFERED){
             // The briefing is one Dialogue built from two concatenated strings, so it shows as a
             // single entry.
             dialogues.add(new Dialogue(
                     R.drawable.task_head_kaili,
                     "勇士，当你登上悬空城的第五层，你会遇到一个叫大将伊埃的家伙。听说它是巴卡尔时代有名的凶残的怪物，你必须把它解决了才能往上走。" +
                             "呵呵，我想它应该难不倒你的，我可是很看好你的哦~。"));
-        }else if(state == 3){
+        }else if(state == REPORT){
             dialogues.add(new Dialogue(
                     R.drawable.task_head_kaili,
                     "哇！你果然是最棒的！我最佩服你了！"));

@@ -26,7 +26,7 @@ public class Task_61 extends Task_KillMonsters {
         // Two briefing lines at state 0, one at state 3; the first joins two concatenated strings
         // into one entry.
         currentIndex = 0;
-        if (state == 0){
+        if (state == OFFERED){
             dialogues.add(new Dialogue(
                     R.drawable.task_head_kaili,
                     "悬空城的第三个关口是由龙王骑士团的御前护卫队长阿克雄把守，他是个很危险的人物！" +
@@ -34,7 +34,7 @@ public class Task_61 extends Task_KillMonsters {
             dialogues.add(new Dialogue(
                     R.drawable.task_head_kaili,
                     "如果我没记错的话，阿克雄就在悬空城的第七层，你要特别小心才行啊。"));
-        }else if(state == 3){
+        }else if(state == REPORT){
             dialogues.add(new Dialogue(
                     R.drawable.task_head_kaili,
                     "哇！你太帅了！不愧是我们阿拉德大陆最勇敢的冒险家！"));

@@ -38,7 +38,7 @@ public class Task_69 extends Task_KillMonsters
         currentIndex = 0;
 
         // Only states 0 and 3 add lines; any other state leaves the list empty.
-        if(state == 0)
+        if(state == OFFERED)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "嗯，你没有找到树精丛林的出口？看来一定是遇到巨树守护者罗丁了••••••"));
@@ -48,7 +48,7 @@ public class Task_69 extends Task_KillMonsters
                     "如果连罗丁都被罗特斯支配了，那些前往树精丛林的冒险就危险了！除非他们能像你这样" +
                             "••••••在罗丁暴走前阻止他••••••"));
         }
-        else if(state == 3)
+        else if(state == REPORT)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "既然罗丁也消失了••••••那我们现在就可以穿过树精丛林了。"));

@@ -39,7 +39,7 @@ public class Task_7 extends Task_KillMonsters
         currentIndex = 0;
 
         // States other than 0 and 3 get no dialogue lines.
-        if(state == 0)
+        if(state == OFFERED)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_fengzhen,
                             "格兰之森原本是精灵的丛林，自从那场大火灾过后，丛林里的动植物就开始变得疯狂了，而" +
@@ -50,7 +50,7 @@ public class Task_7 extends Task_KillMonsters
                     "眼看越来越多的人被它们伤害，我们不能再任由它们这样疯狂下去！" +
                     "所以冒险家，拜托你了！"));
         }
-        else if(state == 3)
+        else if(state == REPORT)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_fengzhen,
                     "你进入格兰之森的丛林了？那里的情况怎么样了？"));

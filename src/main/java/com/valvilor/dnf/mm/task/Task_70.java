@@ -32,7 +32,7 @@ public class Task_70 extends Task_Barrier
         currentIndex = 0;
 
         // Only states 0 and 3 produce lines.
-        if(state == 0)
+        if(state == OFFERED)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "虽然你平安穿过了丛林••••••不过前方的路还长着呢。" +
@@ -42,7 +42,7 @@ public class Task_70 extends Task_Barrier
                     "冒险家，如果你要前往罗特斯所在的脊椎，就必须通过炼狱。" +
                             "但很少人知道那个地方的情况，你千万要小心啊。"));
         }
-        else if(state == 3)
+        else if(state == REPORT)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "你去••••••炼狱了？那里和传说中一样恐怖吗？"));

@@ -41,13 +41,13 @@ public class Task_71 extends Task_KillMonsters
         currentIndex = 0;
 
         // Other states leave the dialogue list empty.
-        if(state == 0)
+        if(state == OFFERED)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "原来是这样••••••那里已经被传说中的恐怖的僵尸占据了••••••冒险家••••••" +
                             "难道你不害怕吗？嗯，那么••••••能不能再去炼狱的深处看看？"));
         }
-        else if(state == 3)
+        else if(state == REPORT)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "你平安回来啦••••••呵呵，害我白担心了！"));

@@ -32,7 +32,7 @@ public class Task_72 extends Task_Barrier
         currentIndex = 0;
 
         // Only states 0 and 3 add lines.
-        if(state == 0)
+        if(state == OFFERED)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "冒险家，看来我们要改变从炼狱到脊椎的前进路线了。我接到消息说，有一个叫极昼的地方是天帷巨兽的最高点，也是GBL教的飞艇库和武器库。"));
@@ -41,7 +41,7 @@ public class Task_72 extends Task_Barrier
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "冒险家，请你帮我们调查下极昼吧，看看那里的情况到底怎么样。"));
         }
-        else if(state == 3)
+        else if(state == REPORT)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "你去调查过极昼了？那里的情况怎么样了？"));

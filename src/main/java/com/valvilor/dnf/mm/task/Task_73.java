@@ -41,13 +41,13 @@ public class Task_73 extends Task_KillMonsters
         currentIndex = 0;
 
         // Any state besides 0 and 3 leaves the list empty.
-        if(state == 0)
+        if(state == OFFERED)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "啊••••••这样说来，极昼已经被信徒们控制了！冒险家，看来我们也得改变作战计划了••••••" +
                             "嗯，我们现在唯一能控制他们的方法就是把GBL教的武器全部破坏！"));
         }
-        else if(state == 3)
+        else if(state == REPORT)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "你把那些武器都破坏了？呵呵，看来你身手不错呀！"));

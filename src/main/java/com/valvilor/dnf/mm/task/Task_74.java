@@ -38,12 +38,12 @@ public class Task_74 extends Task_KillMonsters
         currentIndex = 0;
 
         // Only states 0 and 3 get lines; others yield an empty list.
-        if(state == 0)
+        if(state == OFFERED)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "冒险家，虽然你破坏了很多武器，但是威胁并没有完全解除。我接到消息说担当GBL教武器管理的正是各位主教大人，看来只有把那些主教除掉，我们才能控制那些武器和阻止罗特斯的阴谋••••••"));
         }
-        else if(state == 3)
+        else if(state == REPORT)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                 "他们不好对付吧，你受伤了吗••••••？"));

@@ -39,7 +39,7 @@ public class Task_75 extends Task_KillMonsters
         currentIndex = 0;
 
         // State 0 gets four lines and state 3 gets one; other states show nothing.
-        if(state == 0)
+        if(state == OFFERED)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "你说全部的教徒都不正常了？到处都是怪物？噢！肯定是罗特斯！自从他进入神殿后，所有的东西都在变化！"));
@@ -50,7 +50,7 @@ public class Task_75 extends Task_KillMonsters
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                     "他的预言书有黎明、光、黄昏、暗四本组成，你能帮我找到黎明之预言书吗？它应该在神殿外围的黎明之传道师身上。"));
         }
-        else if(state == 3)
+        else if(state == REPORT)
         {
             dialogues.add(new Task.Dialogue(R.drawable.task_head_aofeiliya,
                 "为了我们GBL教的荣誉••••••黎明之传道师，请你宽恕我！"));

@@ -25,10 +25,10 @@ public class Task_85 extends Task_KillMonsters {
 	protected void setTaskDialogues() {
 		this.dialogues = new ArrayList<Task.Dialogue>();
 		this.currentIndex = 0;
-		if(this.state==0){
+		if(this.state==OFFERED){
 			this.dialogues.add(new Dialogue(R.drawable.task_head_ailisi,"现在••••••是你实现盼望已久的梦想的时候了！"));
 			this.dialogues.add(new Dialogue(R.drawable.task_head_ailisi,"要想解开引起这个世界混乱的谜团，为你的父母和朋友报仇，为你一直探究的疑问找到答案！那么就去消灭使徒罗特斯吧。"));			
-		}else if(this.state==3){
+		}else if(this.state==REPORT){
 			this.dialogues.add(new Dialogue(R.drawable.task_head_ailisi,"惩处了使徒的英雄，欢迎欢迎！"));			
 		}	
 	}
