@@ -12,6 +12,7 @@ import com.valvilor.dnf.mm.goods.Goods_damaged;
 import com.valvilor.dnf.mm.item.goods.EquipmentsFactory;
 import com.valvilor.dnf.mm.monster.Monster;
 import com.valvilor.dnf.mm.monster.MonsterFactory;
+import com.valvilor.dnf.mm.role.Role;
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.actions.DelayTime;
 import com.wiyun.engine.actions.FadeOut;
@@ -185,7 +186,7 @@ public abstract class Barrier {
 		}
 		addGoods_Damaged();
 		addDoors();
-		layer.role.setLandscapeDirection(4);
+		layer.role.setLandscapeDirection(Role.MOVE_RIGHT);
 		layer.role.setPosition(s.width / 3, s.height / 5);
 		layer.role.standby();
 		parallax.offsetBy(-parallax.getOffsetX(), 0);

@@ -11,6 +11,7 @@ import com.valvilor.dnf.mm.goods.Goods_damaged_barrier1_3;
 import com.valvilor.dnf.mm.monster.Monster;
 import com.valvilor.dnf.mm.monster.MonsterFactory;
 import com.valvilor.dnf.mm.monster.Monster_gelinbustrang_toushi;
+import com.valvilor.dnf.mm.role.Role;
 import com.valvilor.dnf.mm.task.Task;
 import com.valvilor.dnf.mm.task.Task_1;
 import com.wiyun.engine.actions.Action;
@@ -62,10 +63,10 @@ public class Barrier1_1 extends Barrier {
 						init();
 
 						// 淡出loading
-						if (layer.getChild(120) != null) {
+						if (layer.getChild(GameLayer.TAG_COVER) != null) {
 							// 遮住loading图片
 							Node loadingBg = layer
-									.getChild(120);
+									.getChild(GameLayer.TAG_COVER);
 
 							FadeOut fadeOut = FadeOut.make(0.5f, true);
 							
@@ -82,7 +83,7 @@ public class Barrier1_1 extends Barrier {
 								public void onStop(int arg0) {
 									// 移除loading图片
 									layer.removeChild(
-											120, true);
+											GameLayer.TAG_COVER, true);
 
 									// 设置第一章第一封印名称
 									nameSprite = Sprite.make((Texture2D) Texture2D
@@ -298,7 +299,7 @@ public class Barrier1_1 extends Barrier {
 					-parallax.getMinX() + s.width - DP(10),
 					layer.role.getPositionY());
 			layer.role
-					.setLandscapeDirection(3);
+					.setLandscapeDirection(Role.MOVE_LEFT);
 			layer.role
 					.getMwSprite().playAnimation(9);
 			parallax.offsetBy(parallax.getMinX() - parallax.getOffsetX(), 0);

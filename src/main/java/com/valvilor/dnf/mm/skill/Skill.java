@@ -98,17 +98,17 @@ public abstract class Skill implements AFCSprite.IAFCSpriteCallback {
 		role.setSkillDirection(direction);
 		MWSprite roleSprite = role.getMwSprite();
 		roleSprite.setUnitInterval(0.04f);
-		roleSprite.playAnimation(direction == 4 ? rightIndex : leftIndex);
+		roleSprite.playAnimation(direction == Role.MOVE_RIGHT ? rightIndex : leftIndex);
 
 		Texture2D[] t = new Texture2D[Math.max(1, textures.length)];
 		t[0] = roleSprite.getTextures()[0];
 		for (int i = 0; i < textures.length; i++) {
 			t[i] = (Texture2D) Texture2D.make(textures[i]).autoRelease();
 		}
-		mwSprite = MWSprite.make(rawId, direction == 4 ? 0 : 1, t);
+		mwSprite = MWSprite.make(rawId, direction == Role.MOVE_RIGHT ? 0 : 1, t);
 		mwSprite.setUnitInterval(0.05f);
 		mwSprite.setLoopCount(0);
-		mwSprite.setPosition(role.getPositionX() + (direction == 4 ? DP(40) : -DP(40)), role.getPositionY());
+		mwSprite.setPosition(role.getPositionX() + (direction == Role.MOVE_RIGHT ? DP(40) : -DP(40)), role.getPositionY());
 		mwSprite.setAFCSpriteCallback(new AFCSprite.IAFCSpriteCallback() {
 			@Override
 			public void onAFCAnimationFrameChanged(int spriteId) {

@@ -56,7 +56,7 @@ public class Skill_1_1 extends Skill{
 		MWSprite roleSprite = role.getMwSprite();
 		roleSprite.setUnitInterval(0.04f);
 		
-		if(skillDirection==4){
+		if(skillDirection==Role.MOVE_RIGHT){
 			roleSprite.playAnimation(rightIndex);
 		}else{
 			roleSprite.playAnimation(leftIndex);
@@ -109,7 +109,7 @@ public class Skill_1_1 extends Skill{
 		if(isMoving){
 			// Animation 0 is used for direction 4 and 1 otherwise. Loop count -1 keeps it
 			// repeating until skillEnd removes it.
-			t_effect = MWSprite.make(R.raw.skill1_1_2,(role.getSkillDirection()==4)?0:1,
+			t_effect = MWSprite.make(R.raw.skill1_1_2,(role.getSkillDirection()==Role.MOVE_RIGHT)?0:1,
 					    (Texture2D)Texture2D.make(R.drawable.skill1_1_8).autoRelease(),
 	                    (Texture2D)Texture2D.make(R.drawable.skill1_1_9).autoRelease());
 			t_effect.autoRelease();
@@ -128,7 +128,7 @@ public class Skill_1_1 extends Skill{
 	 * For any direction other than 4 the index is shifted by 4, e.g. index 2 plays animation 6.
 	 */
 	public void playEffect(int index){
-		if(role.getSkillDirection()==4){
+		if(role.getSkillDirection()==Role.MOVE_RIGHT){
 			mwSprite.playAnimation(index);
 		}else{
 			mwSprite.playAnimation(index+4);

@@ -55,7 +55,7 @@ public class Skill_1_10 extends Skill {
 		roleSprite = role.getMwSprite();
 		roleSprite.setUnitInterval(0.03f);
 		
-		if(skillDirection==4){
+		if(skillDirection==Role.MOVE_RIGHT){
 			roleSprite.playAnimation(rightIndex);
 		}else{
 			roleSprite.playAnimation(leftIndex);
@@ -82,7 +82,7 @@ public class Skill_1_10 extends Skill {
 		mwSprite.setLoopCount(0);
 		mwSprite.setAFCSpriteCallback(this);
 		// The effect is offset along the facing: DP(-12) for direction 4 and DP(12) otherwise.
-		mwSprite.setPosition(role.getPositionX()+((skillDirection==4)?DP(-12):DP(12)), role.getPositionY());
+		mwSprite.setPosition(role.getPositionX()+((skillDirection==Role.MOVE_RIGHT)?DP(-12):DP(12)), role.getPositionY());
 		layer.getGameLayer().addChild(mwSprite,role.getMwSprite().getZOrder());
 		/* 影子 */
 		shadow = Sprite.make((Texture2D)Texture2D.make(R.drawable.skill1_10_shadow).autoRelease());
