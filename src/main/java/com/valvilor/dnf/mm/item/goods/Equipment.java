@@ -20,8 +20,7 @@ public abstract  class Equipment extends GoodsItem
 	public int[] getEquipment(int equipValue)	//读取数据库得到数据
 	{
 		Equipment.dressValue=equipValue;
-		int equipment[]=new DBequipments().getEquipments(Equipment.dressValue);
-		return equipment;
+		return new DBequipments().getEquipments(Equipment.dressValue);
 		
 	}
 	public abstract  String getName();

@@ -137,10 +137,10 @@ public class EquipmentsFactory   //工厂模式创建武器和衣服等装备
 	 * a group starts at 18*k+1, for example 19, 37, 55 and 73. Inserting or moving a case shifts
 	 * every id after it, and any stored id would then name a different item.
 	 */
-	public Equipment getEquipments(int Id)
+	public Equipment getEquipments(int id)
 	{
 		Equipment equipment = null;
-		switch(Id)
+		switch(id)
 		{
 			// Ids 1 to 18 are the weapons from the man package: white 1 to 7, blue 8 to 13, purple
 			// 14 to 18.

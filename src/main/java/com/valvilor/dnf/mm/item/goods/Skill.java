@@ -7,9 +7,8 @@ public abstract class Skill extends GoodsItem {
 	 * Makes a new DBskill on each call and returns its array unchanged. The fields of this skill
 	 * object are not touched.
 	 */
-	public int[] getSkill(int Id) {
-		int temp[] = new DBskill().getSkill(Id);
-		return temp;
+	public int[] getSkill(int id) {
+		return new DBskill().getSkill(id);
 	}
 
 	public abstract String getName();

@@ -54,10 +54,10 @@ public class SkillFactory   //技能工厂类
 	 * Ids 1 to 12 map in order to the man skill classes, with a new object per call. Any other id
 	 * returns null.
 	 */
-	public Skill getManSkill(int Id)  //给角色产生男性角色的技能
+	public Skill getManSkill(int id)  //给角色产生男性角色的技能
 	{
 		Skill skill=null;
-		switch(Id)
+		switch(id)
 		{
 			case 1:
 				skill=new Skill_first();
@@ -103,10 +103,10 @@ public class SkillFactory   //技能工厂类
 	 * Uses the same numbering as getManSkill, but returns the girl counterpart: id 3 gives
 	 * Skill_third_g. Ids outside 1 to 12 return null.
 	 */
-	public Skill getGirlSkill(int Id)//给角色产生女性角色的技能
+	public Skill getGirlSkill(int id)//给角色产生女性角色的技能
 	{
 		Skill skill = null;
-		switch(Id)
+		switch(id)
 		{
 			case 1:
 				skill=new Skill_first_g();
