@@ -139,7 +139,7 @@ public abstract class VirtualRole
 		{
 			case STAND:
 			{
-				if((Math.random()) > 0.6f)
+				if(Math.random() > 0.6f)
 				{
 					walk();
 				}
@@ -187,7 +187,7 @@ public abstract class VirtualRole
 		state = WALK;
 		// Horizontal direction is always chosen, even for a vertical-only walk, so the facing
 		// stays defined.
-		if  ((Math.random()) > .5f)
+		if  (Math.random() > .5f)
 		{
 			landscapeDirection = MOVE_RIGHT;
 		}
@@ -197,7 +197,7 @@ public abstract class VirtualRole
 		}
 		// 70% horizontal only. Otherwise vertical, and half of those are diagonal: 15% vertical
 		// only, 15% diagonal.
-		if ((Math.random()) > .3f)
+		if (Math.random() > .3f)
 		{
 			isLandscapeMoving = true;
 		}
@@ -205,7 +205,7 @@ public abstract class VirtualRole
 		{
 			isVerticalMoving = true;
 			
-			if ((Math.random()) > .5f)
+			if (Math.random() > .5f)
 			{
 				verticalDirection = 1;
 			}
@@ -214,7 +214,7 @@ public abstract class VirtualRole
 				verticalDirection = 2;
 			}
 			//50%几率对角线移动
-			if ((Math.random()) > .5f)
+			if (Math.random() > .5f)
 			{
 				isLandscapeMoving = true;
 			}
@@ -295,7 +295,7 @@ public abstract class VirtualRole
 					// At a horizontal limit, 30% turn back with no x step this tick and 70% stop.
 					// The test also fires when the role already stands outside the range with _x =
 					// 0.
-					if ((Math.random()) > .7f)
+					if (Math.random() > .7f)
 					{
 						_x = 0;
 						if (landscapeDirection == MOVE_RIGHT)
@@ -320,7 +320,7 @@ public abstract class VirtualRole
 				{
 					// Vertical range is 0 to height / 2.6, e.g. 0 to about 184.6 on a 480 px tall
 					// window. 50% reverse, 50% stop.
-					if ((Math.random()) > .5f)
+					if (Math.random() > .5f)
 					{
 						_y = 0;
 						if (verticalDirection == 1)

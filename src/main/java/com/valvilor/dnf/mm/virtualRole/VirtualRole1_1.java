@@ -32,7 +32,7 @@ public class VirtualRole1_1 extends VirtualRole
         height = 131;
 		
 		//50%几率站,走
-		if ((Math.random()) > .5f)
+		if (Math.random() > .5f)
 		{
 			standby();			
 		}

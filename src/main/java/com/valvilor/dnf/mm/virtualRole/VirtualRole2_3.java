@@ -32,7 +32,7 @@ public class VirtualRole2_3 extends VirtualRole
         height = 117;
 		
 		//50%几率站,走
-		if ((Math.random()) > .5f)
+		if (Math.random() > .5f)
 		{
 			standby();			
 		}
