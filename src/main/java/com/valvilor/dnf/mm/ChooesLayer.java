@@ -134,15 +134,15 @@ public class ChooesLayer extends Layer {
 		person_five_button.autoRelease();
 
 		// 设置OK的时候
-		TargetSelector ok_v_Send_selector = new TargetSelector(this,"startGame", null);
-		Button okGame = Button.make(person_ok_sprite, person_ok_sprite, null,null, ok_v_Send_selector);
+		TargetSelector ok_selector = new TargetSelector(this,"startGame", null);
+		Button okGame = Button.make(person_ok_sprite, person_ok_sprite, null,null, ok_selector);
 		okGame.setPosition(background.getWidth() / 1.7f, DP(40));
 		background.addChild(okGame, 10);
 		okGame.autoRelease();
 
 		// 设置退出按钮
-		TargetSelector over_v_Send_selector = new TargetSelector(this,"overGame", null);
-		Button overGame = Button.make(person_over_sprite, person_over_sprite,null, null, over_v_Send_selector);
+		TargetSelector over_selector = new TargetSelector(this,"overGame", null);
+		Button overGame = Button.make(person_over_sprite, person_over_sprite,null, null, over_selector);
 		overGame.setPosition(background.getWidth() / 1.25f, DP(40));
 		background.addChild(overGame, 10);
 		overGame.autoRelease();
@@ -390,8 +390,8 @@ public class ChooesLayer extends Layer {
 	}
 
 	// 适应不同的分辨率
-	public float DP(float time) {
-		return ResolutionIndependent.resolveDp(time);
+	public float DP(float dp) {
+		return ResolutionIndependent.resolveDp(dp);
 	}
 	
 	private void setNull(){

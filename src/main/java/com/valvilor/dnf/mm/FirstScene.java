@@ -19,7 +19,7 @@ public class FirstScene extends Scene {
 	// 屏幕主要设置
 	private WYSize s = Director.getInstance().getWindowSize();
 
-	private Activity context = ((Activity) Director.getInstance().getContext());
+	private Activity context = (Activity) Director.getInstance().getContext();
 
 	private Sprite background;
 
@@ -74,11 +74,11 @@ public class FirstScene extends Scene {
 		background.addChild(progressTimer);
 
 		//遮盖在加载条上连个点点点
-		Texture2D LoadValue = Texture2D.make(R.drawable.loading_value);
+		Texture2D loadValue = Texture2D.make(R.drawable.loading_value);
 		
-		LoadValue.autoRelease();
+		loadValue.autoRelease();
 
-		Sprite value = Sprite.make(LoadValue);
+		Sprite value = Sprite.make(loadValue);
 		value.autoRelease();
 		value.setPosition(background.getWidth() / 2, progressTimer.getPositionY());
 

@@ -178,8 +178,8 @@ public class gameAdd_lv extends Layer {
 	/**
 	 * 返回符合当前的dp值
 	 */
-	public float DP(float px){
-		return ResolutionIndependent.resolveDp(px);
+	public float DP(float dp){
+		return ResolutionIndependent.resolveDp(dp);
 	}
 	
 	/**
@@ -204,7 +204,7 @@ public class gameAdd_lv extends Layer {
 		// After this, show_button would throw, so the layer cannot be reused.
 		select_back = null;
 		
-		glayer.removeChild(gameAdd_lv.this, true);
+		glayer.removeChild(this, true);
 		System.gc();
 	}
 }

@@ -436,26 +436,26 @@ public class Barrier1_1 extends Barrier {
 			Monster m = new Monster_gelinbustrang_toushi(
 					layer.getGameLayer());
 			
-			int a = 0;
-			// Outside difficulties 1-4, a stays 0.
+			int bossDataId = 0;
+			// Outside difficulties 1-4, bossDataId stays 0.
 			switch (difficulty) {
 			case 1:
-				a = R.array.s2;
+				bossDataId = R.array.s2;
 				break;
 			case 2:
-				a = R.array.s197;
+				bossDataId = R.array.s197;
 				break;
 			case 3:
-				a = R.array.s392;
+				bossDataId = R.array.s392;
 				break;
 			case 4:
-				a = R.array.s587;
+				bossDataId = R.array.s587;
 				break;
 
 			}
 			
 			m.setData(Datashow
-					.pullData(content.getResources(), a));
+					.pullData(content.getResources(), bossDataId));
 
 			m.setGameLayer(layer);
 			m.setCurrentBarrier(this);
