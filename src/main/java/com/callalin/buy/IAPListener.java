@@ -22,7 +22,7 @@ public class IAPListener implements OnSMSPurchaseListener {
 	
 	@Override
 	public void onInitFinish(int code) {
-		Message message = iapHandler.obtainMessage(10000);
+		Message message = iapHandler.obtainMessage(IAPHandler.INIT_FINISH);
 		String result = "初始化结果：" + SMSPurchase.getReason(code);
         
 		message.obj = result;
